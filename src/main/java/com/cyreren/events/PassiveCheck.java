@@ -1,0 +1,28 @@
+package com.cyreren.events;
+
+import com.cyreren.utils.Utils;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+
+public class PassiveCheck implements Listener{
+@EventHandler
+	public void onHit(EntityDamageByEntityEvent onDamage){
+		if((onDamage.getDamager() instanceof Player) && (onDamage.getEntity() instanceof Player)){
+			Player Attacker = (Player) onDamage.getDamager();
+			Player Attacked = (Player) onDamage.getEntity();
+			Utils attackedUtils = new Utils(Attacked);
+			Utils attackerUtils = new Utils(Attacker);
+			if(attackedUtils.inList(Attacked.getName().toLowerCase())){
+				attackerUtils.AlertPlayer("This user is in Passive mode!.");
+				onDamage.setCancelled(true);
+			}
+			if(attackerUtils.inList(Attacker.getName().toLowerCase())){
+				attackerUtils.AlertPlayer("You can't attack someone while in passive mode!.");
+				onDamage.setCancelled(true);
+			}
+		}
+	}
+}
