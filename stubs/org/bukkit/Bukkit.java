@@ -28,15 +28,16 @@ public class Bukkit {
 			String line = in.nextLine().trim();
 			String[] words = (line + " ?").split(" +");
 			Player player = getPlayer(words[0]);
-			PluginCommand command = plugin.getCommand(words[1].substring(1));
+			String label = words[1].substring(1);
+			PluginCommand command = plugin.getCommand(label);
 			if(words[1].equals("joins")){
-				players.put(words[0].toLowerCase(), new Player(words[0], Arrays.asList((line + " ?").toLowerCase().split(" +")).subList(2, words.length - 1)));
+				players.put(words[0].toLowerCase(), new Player(words[0], Arrays.asList(line.toLowerCase().split(" +")).subList(2, words.length - 1)));
 			}else if(words[1].equals("hits") && player != null && getPlayer(words[2]) != null){
 				EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(player, getPlayer(words[2]));
 				pluginManager.callEvent(event);
 				System.out.println(line + (event.isCancelled() ? ": cancelled" : ": damage dealt"));
 			}else if(player != null && command != null && words[1].startsWith("/")){
-				command.execute(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length - 1));
+				command.execute(player, label, Arrays.copyOfRange(words, 2, words.length - 1));
 			}else{
 				System.out.println("Unknown line: " + line);
 			}

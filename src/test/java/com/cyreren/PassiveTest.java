@@ -21,8 +21,11 @@ public class PassiveTest {
 		PrintStream console = System.out;
 		System.setIn(new ByteArrayInputStream(("al joins Passive.use Passive.Admin\nbo joins passive.use\ncy joins\n" + lines).getBytes()));
 		System.setOut(new PrintStream(bytes, true, "UTF-8"));
-		Bukkit.main(null);
-		System.setOut(console);
+		try{
+			Bukkit.main(null);
+		}finally{
+			System.setOut(console);
+		}
 		out = bytes.toString("UTF-8");
 	}
 	private boolean told(String player, String message){
