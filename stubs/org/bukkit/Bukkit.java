@@ -4,7 +4,7 @@ package org.bukkit;
 import java.util.*;
 
 import org.bukkit.command.PluginCommand;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -16,7 +16,7 @@ public class Bukkit {
 		return pluginManager;
 	}
 	public static Player getPlayer(String name){
-		return players.get(name.toLowerCase());
+		return players.get(players.keySet().stream().filter(key -> key.startsWith(name.toLowerCase())).sorted().findFirst().orElse(""));
 	}
 	public static void main(String[] args) throws Exception{
 		pluginManager = new PluginManager();
@@ -32,8 +32,8 @@ public class Bukkit {
 			PluginCommand command = plugin.getCommand(label);
 			if(words[1].equals("joins")){
 				players.put(words[0].toLowerCase(), new Player(words[0], Arrays.asList(line.toLowerCase().split(" +")).subList(2, words.length - 1)));
-			}else if(words[1].equals("hits") && player != null && getPlayer(words[2]) != null){
-				EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(player, getPlayer(words[2]));
+			}else if(words[1].matches("hits|shoots") && player != null && getPlayer(words[2]) != null){
+				EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(words[1].equals("hits") ? player : (Projectile) () -> player, getPlayer(words[2]));
 				pluginManager.callEvent(event);
 				System.out.println(line + (event.isCancelled() ? ": cancelled" : ": damage dealt"));
 			}else if(player != null && command != null && words[1].startsWith("/")){

@@ -21,11 +21,8 @@ public class PassiveTest {
 		PrintStream console = System.out;
 		System.setIn(new ByteArrayInputStream(("al joins Passive.use Passive.Admin\nbo joins passive.use\ncy joins\n" + lines).getBytes()));
 		System.setOut(new PrintStream(bytes, true, "UTF-8"));
-		try{
-			Bukkit.main(null);
-		}finally{
-			System.setOut(console);
-		}
+		Bukkit.main(null);
+		System.setOut(console);
 		out = bytes.toString("UTF-8");
 	}
 	private boolean told(String player, String message){
@@ -33,8 +30,8 @@ public class PassiveTest {
 	}
 	@Test
 	public void enable() throws Exception{
-		run("bo /Passive Enable\ncy hits bo\n");
-		assertTrue(told("bo", "You're now") && out.contains("cy hits bo: cancelled"));
+		run("bo /Passive Enable\ncy shoots bo\n");
+		assertTrue(told("bo", "You're now") && out.contains("cy shoots bo: cancelled"));
 	}
 	@Test
 	public void helpShowsAdminCommandsOnlyToAdmins() throws Exception{
@@ -48,7 +45,7 @@ public class PassiveTest {
 	}
 	@Test
 	public void hitsAndRemove() throws Exception{
-		run("bo /passive enable\nal hits bo\nbo hits cy\nal /passive remove BO\nbo hits cy\n");
+		run("bo /passive enable\nal hits bo\nbo hits cy\nal /passive remove B\nbo hits cy\n");
 		assertTrue(told("al", "This user is") && out.contains("al hits bo: cancelled"));
 		assertTrue(told("bo", "You can't attack") && out.contains("bo hits cy: cancelled"));
 		assertTrue(told("al", "Player has been removed") && out.contains("bo hits cy: damage dealt"));

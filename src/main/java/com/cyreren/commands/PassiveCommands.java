@@ -79,7 +79,7 @@ public class PassiveCommands implements CommandExecutor {
 				}
 				Player target = Bukkit.getPlayer(args[1]);
 				if(!(target == null)){
-					passivePlayer.removePassiveMode(args[1]);
+					passivePlayer.removePassiveMode(target.getName());
 					utils.AlertPlayer("Player has been removed from Passive mode!");
 					return true;
 				}
